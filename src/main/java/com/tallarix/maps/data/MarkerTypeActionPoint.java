@@ -1,0 +1,20 @@
+package com.tallarix.maps.data;
+
+public class MarkerTypeActionPoint extends MarkerType {
+
+	private final int drawableId;
+
+	/**
+	 * Uses one drawable for every marker, whatever its reliability, under a fixed title.
+	 */
+	public MarkerTypeActionPoint(String type, int drawableId) {
+		super(type, "Lokacija, ki jo prijavljate");
+		this.drawableId = drawableId;
+	}
+
+	@Override
+	public int getDrawableId(Marker marker) {
+		return drawableId;
+	}
+
+}

@@ -1,0 +1,20 @@
+package com.tallarix.maps.data;
+
+public class MarkerTypePoint extends MarkerType {
+
+	private final int drawableId;
+
+	/**
+	 * Uses one drawable for every marker, with a fixed title for the current location.
+	 */
+	public MarkerTypePoint(String type, int drawableId) {
+		super(type, "Trenutna lokacija");
+		this.drawableId = drawableId;
+	}
+
+	@Override
+	public int getDrawableId(Marker marker) {
+		return drawableId;
+	}
+
+}
