@@ -68,10 +68,8 @@ public class ControlCsvCommon {
 			public int compare(PdaDocumentitem o1, PdaDocumentitem o2) {
 				Long id = o1.getId();
 				Long id2 = o2.getId();
-				// Casting the long difference to int can flip the sign when ids are more than the
-				// int range apart, giving a wrong order; a null id throws on unboxing.
-				long l = id - id2;
-				return (int) l;
+				// a null id throws on unboxing.
+				return id.compareTo(id2);
 			}
 		};
 		Collections.sort(pdaDocumentitemList, c);

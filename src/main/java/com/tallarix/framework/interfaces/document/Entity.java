@@ -1,0 +1,10 @@
+package com.tallarix.framework.interfaces.document;
+
+/**
+ * Anything stored under an id.
+ */
+public interface Entity {
+
+	Long getId();
+
+}
