@@ -1,0 +1,32 @@
+/*
+ * STAND-IN for the Google Maps add-on (com.google.android.maps), which no registry serves: only the
+ * members this project calls, written from its callers.
+ */
+package com.google.android.maps;
+
+/**
+ * A point on the map in microdegrees.
+ */
+public class GeoPoint {
+
+	private final int latitudeE6;
+	private final int longitudeE6;
+
+	public GeoPoint(int latitudeE6, int longitudeE6) {
+		this.latitudeE6 = latitudeE6;
+		this.longitudeE6 = longitudeE6;
+	}
+
+	public int getLatitudeE6() {
+		return latitudeE6;
+	}
+
+	public int getLongitudeE6() {
+		return longitudeE6;
+	}
+
+	@Override
+	public String toString() {
+		return latitudeE6 / 1E6 + "," + longitudeE6 / 1E6;
+	}
+}
