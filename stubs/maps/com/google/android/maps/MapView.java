@@ -17,6 +17,7 @@ import android.view.ViewGroup;
 import android.widget.ZoomButtonsController;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -35,7 +36,6 @@ public class MapView extends ViewGroup {
 	private final Projection projection = new Projection(this);
 	private final List<Overlay> overlays = new ArrayList<Overlay>();
 	private ZoomButtonsController zoomButtonsController;
-	private boolean builtInZoomControls;
 	private float downX;
 	private float downY;
 
@@ -79,8 +79,13 @@ public class MapView extends ViewGroup {
 		return zoom;
 	}
 
+	/**
+	 * Makes the zoom controls, which the screen then shows.
+	 */
 	public void setBuiltInZoomControls(boolean on) {
-		builtInZoomControls = on;
+		if (on) {
+			getZoomButtonsController();
+		}
 	}
 
 	public ZoomButtonsController getZoomButtonsController() {
@@ -138,7 +143,7 @@ public class MapView extends ViewGroup {
 	@Override
 	public boolean onTouchEvent(MotionEvent event) {
 		final List<Overlay> topFirst = new ArrayList<Overlay>(overlays);
-		java.util.Collections.reverse(topFirst);
+		Collections.reverse(topFirst);
 		for (final Overlay overlay : topFirst) {
 			if (overlay.onTouchEvent(event, this)) {
 				return true;
@@ -147,9 +152,6 @@ public class MapView extends ViewGroup {
 		if (event.getAction() == MotionEvent.ACTION_DOWN) {
 			downX = event.getX();
 			downY = event.getY();
-			if (builtInZoomControls) {
-				getZoomButtonsController().setVisible(true);
-			}
 		} else if (event.getAction() == MotionEvent.ACTION_UP
 				&& Math.hypot(event.getX() - downX, event.getY() - downY) < ViewConfiguration.get(getContext()).getScaledTouchSlop()) {
 			final GeoPoint point = projection.fromPixels((int) event.getX(), (int) event.getY());
