@@ -11,13 +11,8 @@ import com.tallarix.android.data.ItemDesc;
 public class ControlConfigAppNames {
 	static final String COM_VISION_ANDROIDCR = "com.garritia.androidcr";
 	static final String COM_VISION_ANDROIDSERBIA = "com.garritia.androidserbia";
-	/**
-	 * The constant names and values look swapped: this one holds the australia package, and
-	 * COM_VISION_ANDROID_AUSTRALIA below holds the cameras serbia package. Callers get whatever
-	 * value the constant holds.
-	 */
-	static final String COM_VISION_CAMERAS_SERBIA = "com.garritia.android.australia";
-	static final String COM_VISION_ANDROID_AUSTRALIA = "com.garritia.cameras.serbia";
+	static final String COM_VISION_CAMERAS_SERBIA = "com.garritia.cameras.serbia";
+	static final String COM_VISION_ANDROID_AUSTRALIA = "com.garritia.android.australia";
 	static final String COM_VISION_ANDROID_MACEDONIA = "com.garritia.androidmk";
 	static final String COM_VISION_SVETANDROIDA = "com.garritia.svetandroida";
 	static final String COM_VISION_VOZIME = "com.garritia.vozime";
