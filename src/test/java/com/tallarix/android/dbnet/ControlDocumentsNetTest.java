@@ -10,6 +10,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import com.tallarix.android.prefs.ControlSettings;
 import com.tallarix.android.prefs.EnumPrefs;
+import com.tallarix.maps.data.ControlMapDocuments;
 import com.tallarix.pda.entity.PdaDocument;
 import com.tallarix.pda.entity.PdaDocumentitem;
 
@@ -110,6 +111,17 @@ public class ControlDocumentsNetTest {
 		assertEquals("40", list("46.05", "14.50", "1000").get(0).getCol5());
 
 		assertEquals("false", ControlDocumentsNet.executeActionConfirmPoi(context, "micka", id, "47.00", "14.50").getCol1());
+	}
+
+	@Test
+	public void mapDocumentsCallTheirOwnServiceWhateverTheAction() {
+		register("janez");
+
+		PdaDocument submit = ControlMapDocuments.executeActionSubmitPoi(context, "other", "janez", "poi", "2");
+		PdaDocument list = ControlMapDocuments.executeActionGetPoiList(context, "other", "janez", "geslo12", "x", "j@example.com", "2");
+
+		assertEquals("Lokacija ni veljavna.", submit.getCol2());
+		assertEquals("Lokacija ni veljavna.", list.getCol2());
 	}
 
 	@Test
