@@ -109,6 +109,7 @@ public class ActivityStartTest extends AppTestBase {
 		type(dialog, R.id.TxtPasswordConfirm, "geslo12");
 		type(dialog, R.id.TxtEmail, "ana@example.com");
 		Button register = (Button) dialog.findViewById(R.id.RegisterConfirmButton);
+		assertTrue(register.getHeight() >= register.getBackground().getMinimumHeight());
 
 		register.performClick();
 		assertEquals("Uporabniško ime mora vsebovati najmanj pet (5) znakov!", ShadowToast.getTextOfLatestToast());
