@@ -12,6 +12,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageButton;
 import android.widget.TextView;
 
 import com.google.android.maps.GeoPoint;
@@ -25,6 +26,7 @@ import com.tallarix.pda.entity.PdaDocumentitem;
 import java.util.List;
 
 import org.junit.Test;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -168,7 +170,9 @@ public class MapJobsTest extends AppTestBase {
 		assertEquals(0, activity.getMapMarkersOverlayLast().size());
 	}
 
+	/** Drawn as the phone draws, so that the buttons take their real widths. */
 	@Test
+	@GraphicsMode(GraphicsMode.Mode.NATIVE)
 	public void balloonConfirmsAndDeniesAPatrol() {
 		String id = patrol(LAT + 0.002, LON + 0.002, 0);
 		loginAs(true);
@@ -178,6 +182,8 @@ public class MapJobsTest extends AppTestBase {
 		assertTrue(((TextView) balloon(com.tallarix.maps.R.id.balloon_item_snippet)).getText().toString().startsWith("Zanesljivost (0-100): 50"));
 		assertEquals(View.VISIBLE, balloon(com.tallarix.maps.R.id.ImageButtonDenyPoi).getVisibility());
 		assertEquals(View.VISIBLE, balloon(com.tallarix.maps.R.id.ImageButtonCancelPoi).getVisibility());
+		ImageButton cancel = (ImageButton) balloon(com.tallarix.maps.R.id.ImageButtonCancelPoi);
+		assertTrue(cancel.getWidth() >= cancel.getDrawable().getIntrinsicWidth() + cancel.getPaddingLeft() + cancel.getPaddingRight());
 
 		assertEquals("Hvala, kontrola je potrjena.", toastAfter(() -> balloon(com.tallarix.maps.R.id.ImageButtonConfirmPoi).performClick()));
 		assertEquals("60", list().get(0).getCol5());
