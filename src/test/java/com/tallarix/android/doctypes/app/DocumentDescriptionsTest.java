@@ -71,12 +71,14 @@ public class DocumentDescriptionsTest {
 
 	@Test
 	public void appDescriptionsGiveTheirLabelsTypesAndServices() {
-		check(new ControlFilterGroupAppSerbian(), EnumDocumentType.ANDROID_PROGRAM, "Aplikacija", "NetActionAppForId", "Autor",
+		DocumentTypeDesc serbian = check(new ControlFilterGroupAppSerbian(), EnumDocumentType.ANDROID_PROGRAM, "Aplikacija", "NetActionAppForId", "Autor",
 				EnumDocumentItemTypeCommon.ANDROID_PROGRAM_SCREENSHOT, EnumDocumentItemTypeCommon.ANDROID_PROGRAM_PERMISSION);
+		assertEquals("Cena", serbian.getListFieldDesc().get(6).getLabel());
 		DocumentTypeDesc croatian = check(new ControlFilterGroupAppCroatian(), EnumDocumentType.SITE_CRO_APP, "Aplikacija",
 				"NetActionCroAppForId", "Autor", EnumDocumentItemTypeCommon.CRO_ANDROID_PROGRAM_SCREENSHOT,
 				EnumDocumentItemTypeCommon.CRO_ANDROID_PROGRAM_PERMISSION);
 		assertEquals("Cijena", croatian.getListFieldDesc().get(6).getLabel());
+		assertEquals("Zadnje izmjene", croatian.getListFieldDesc().get(10).getLabel());
 		DocumentTypeDesc macedonian = check(new ControlFilterGroupAppMacedonia(), EnumDocumentType.SITE_MAC_APP, "Application",
 				"NetActionMacAppForId", "Author", EnumDocumentItemTypeCommon.MAC_ANDROID_PROGRAM_SCREENSHOT,
 				EnumDocumentItemTypeCommon.MAC_ANDROID_PROGRAM_PERMISSION);

@@ -47,7 +47,7 @@ public class ControlFilterGroupAppCroatian extends ControlFilterGroupApp{
 
 	@Override
 	protected String getLabelAppWhatsNew() {
-		return "Zadnje izm\u0458ene";
+		return "Zadnje izmjene";
 	}
 
 	@Override

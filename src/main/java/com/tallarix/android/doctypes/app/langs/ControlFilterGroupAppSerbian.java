@@ -44,7 +44,7 @@ public class ControlFilterGroupAppSerbian extends ControlFilterGroupApp{
 
 	@Override
 	protected String getLabelAppPrice() {
-		return "Ceena";
+		return "Cena";
 	}
 
 	@Override
