@@ -16,11 +16,17 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.garritia.android.core.ActivityVisionCommonImpl;
+import com.sun.net.httpserver.HttpServer;
 import com.google.android.maps.MapView;
 import com.tallarix.android.dbnet.ControlDocumentsNet;
+import com.tallarix.android.prefs.ControlSettings;
 import com.tallarix.android.prefs.ControlSettingsUser;
+import com.tallarix.android.prefs.EnumPrefs;
 import com.tallarix.maps.R;
 import com.tallarix.maps.core.ControlMapData;
+
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -97,7 +103,7 @@ public class ActivityStartTest extends AppTestBase {
 	}
 
 	@Test
-	public void registersFromTheLoginDialogAfterAFieldCheck() {
+	public void registersFromTheLoginDialogAfterAFieldCheck() throws Exception {
 		start();
 		AlertDialog loginDialog = (AlertDialog) ShadowDialog.getLatestDialog();
 		loginDialog.getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
@@ -107,7 +113,7 @@ public class ActivityStartTest extends AppTestBase {
 		type(dialog, R.id.TxtUsername, "ana");
 		type(dialog, R.id.TxtPassword, "geslo12");
 		type(dialog, R.id.TxtPasswordConfirm, "geslo12");
-		type(dialog, R.id.TxtEmail, "ana@example.com");
+		type(dialog, R.id.TxtEmail, "an@primer.online");
 		Button register = (Button) dialog.findViewById(R.id.RegisterConfirmButton);
 		assertTrue(register.getHeight() >= register.getBackground().getMinimumHeight());
 
@@ -119,6 +125,21 @@ public class ActivityStartTest extends AppTestBase {
 		idleUntil(() -> ShadowToast.getTextOfLatestToast().startsWith("Registracija"));
 		assertEquals("Registracija je uspela, zdaj se lahko prijavite.", ShadowToast.getTextOfLatestToast());
 		assertEquals("true", ControlDocumentsNet.executeActionLogin(app, "anamarija", "geslo12", "2").getCol1());
+
+		HttpServer bare = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+		bare.createContext("/", exchange -> {
+			byte[] answer = "1#@##@#1#@##@#false".getBytes(StandardCharsets.UTF_16);
+			exchange.sendResponseHeaders(200, answer.length);
+			exchange.getResponseBody().write(answer);
+			exchange.close();
+		});
+		bare.start();
+		ControlSettings.addValue(app, EnumPrefs.PREF_URL_SYNC, "http://127.0.0.1:" + bare.getAddress().getPort() + "/");
+		ShadowToast.reset();
+		register.performClick();
+		idleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+		bare.stop(0);
+		assertEquals("Napaka pri registraciji. Preverite internetno povezavo ali poizkusite kasneje!", ShadowToast.getTextOfLatestToast());
 	}
 
 	@Test

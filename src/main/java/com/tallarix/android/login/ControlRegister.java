@@ -188,7 +188,7 @@ public class ControlRegister {
     /**
      * Blocking network call, run from TaskRegister.doInBackground and not on the UI thread.
      * Returns true only when the server's first column trims to exactly "true"; in every case
-     * message is set for the later toast.
+     * message is set for the later toast, to null when the reply has no second column.
      */
     public Boolean register(Context context, String userName, String password, String passwordConfirmed, String email) {
 
@@ -205,11 +205,9 @@ public class ControlRegister {
             return false;
         }
 
-        // Col2 is trimmed without a null check, so a reply with Col1 set and Col2 null throws here
-        // and the task's result is never delivered.
         String message = pdaDocumentLogin.getCol2();
         s = s.trim();
-        message = message.trim();
+        if (message != null) message = message.trim();
         this.message = message;
         if ("true".equals(s)) {
             return true;
@@ -238,7 +236,7 @@ public class ControlRegister {
     }
 
     public boolean isValidEmailAddress(String emailAddress) {
-        String expression = "^[\\w\\-]([\\.\\w])+[\\w]+@([\\w\\-]+\\.)+[A-Z]{2,4}$";
+        String expression = "^[\\w\\-]([\\.\\w]*[\\w])?@([\\w\\-]+\\.)+[A-Z]{2,}$";
 
         CharSequence inputStr = emailAddress;
 
