@@ -5,10 +5,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.location.Address;
 import android.location.Geocoder;
 import android.os.Looper;
 
+import com.google.android.maps.MapView;
+import com.google.android.maps.Projection;
 import com.tallarix.android.maps.FindAddress;
 import com.tallarix.android.maps.VisionLocation;
 import com.tallarix.android.prefs.ControlSettings;
@@ -16,7 +20,9 @@ import com.tallarix.android.prefs.ControlSettingsServer;
 import com.tallarix.android.prefs.ControlSettingsUser;
 import com.tallarix.android.prefs.EnumPrefs;
 import com.tallarix.android.util.ControlAddress;
+import com.tallarix.maps.data.Marker;
 import com.tallarix.maps.forms.CustomToast;
+import com.tallarix.maps.overlay.CommandDrawRadius;
 import com.tallarix.maps.tasks.ControlDemoData;
 import com.tallarix.server.actions.util.ControlAdBlockDetect;
 
@@ -24,13 +30,18 @@ import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 import java.util.Locale;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -79,6 +90,53 @@ public class FrameworkCallsTest {
 		geocoder.setAccessible(true);
 		shadowOf((Geocoder) geocoder.get(findAddress)).setFromLocation(Collections.singletonList(address));
 		assertEquals("Knez Mihailova 1", findAddress.getStreetName(location));
+	}
+
+	/** A phone whose geocoder has no backend: it answers null, not a list. */
+	@Implements(Geocoder.class)
+	public static class ShadowGeocoderWithoutBackend {
+		@Implementation
+		protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
+			return null;
+		}
+
+		@Implementation
+		protected List<Address> getFromLocationName(String locationName, int maxResults, double lowerLeftLatitude,
+				double lowerLeftLongitude, double upperRightLatitude, double upperRightLongitude) {
+			return null;
+		}
+	}
+
+	@Test
+	@Config(shadows = ShadowGeocoderWithoutBackend.class)
+	public void addressFallsBackWhenTheGeocoderAnswersNull() {
+		FindAddress findAddress = ControlAddress.createFindAddress(app);
+		VisionLocation location = new VisionLocation();
+		location.setLatitude(44.8176);
+		location.setLongitude(20.4569);
+
+		assertEquals("Beograd", findAddress.getStreetName(location));
+		assertTrue(findAddress.getListStreetName("Knez Mihailova").isEmpty());
+	}
+
+	@Test
+	public void radiusScalesWithTheMarkersLatitude() {
+		final List<Float> radii = new ArrayList<Float>();
+		Canvas canvas = new Canvas() {
+			@Override
+			public void drawCircle(float cx, float cy, float radius, Paint paint) {
+				radii.add(radius);
+			}
+		};
+		Projection projection = new MapView(app, null).getProjection();
+		CommandDrawRadius commandDrawRadius = new CommandDrawRadius(null, app);
+
+		commandDrawRadius.draw(canvas, projection, new Marker("", "0.0", "14.5", null), 2000000);
+		commandDrawRadius.draw(canvas, projection, new Marker("", "60.0", "14.5", null), 2000000);
+
+		assertEquals(2, radii.size());
+		assertTrue(radii.get(0) > 0);
+		assertEquals(2 * radii.get(0), radii.get(1), 2);
 	}
 
 	@Test

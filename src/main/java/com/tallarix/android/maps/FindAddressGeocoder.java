@@ -19,7 +19,8 @@ public class FindAddressGeocoder implements FindAddress {
 	}
 		
 	/**
-	 * On an IOException an empty list is returned, so callers can iterate without a null check.
+	 * On an IOException or a null answer an empty list is returned, so callers can iterate without a
+	 * null check.
 	 */
 	public List<Address> getFromLocation(double latitude, double longitude) {
 		List<Address> addressList = null;
@@ -28,6 +29,7 @@ public class FindAddressGeocoder implements FindAddress {
 		} catch (IOException e) {
 			addressList = ControlObjectsTallarix.createListGeneric();
 		}
+		if (addressList == null) addressList = ControlObjectsTallarix.createListGeneric();
 		return addressList;
 	}
 	
@@ -42,6 +44,7 @@ public class FindAddressGeocoder implements FindAddress {
 		} catch (IOException e) {
 			addressList = ControlObjectsTallarix.createListGeneric();
 		}
+		if (addressList == null) addressList = ControlObjectsTallarix.createListGeneric();
 	    return addressList;
 	}
 	

@@ -30,9 +30,8 @@ public class ControlMapUtil {
 	}
 
 	private static double factor(double _lat) {
-		// Cache key is lat/1000 truncated, so for real latitudes within ±90 every value maps to
-		// key 0 and the first computed factor is reused for all later calls.
-		long lattitudeOn4 = (long) (_lat / 1000);
+		// Cache key is the latitude in thousandths of a degree, truncated.
+		long lattitudeOn4 = (long) (_lat * 1000);
 
 		double retValue = 0;
 		if (mapCosinus.containsKey(lattitudeOn4)) {

@@ -54,7 +54,7 @@ public class CommandDrawRadius {
 
             final int latE6 = geoPoint.getLatitudeE6();
 
-            final int r = ControlMapUtil.metersToRadius(radius, projection, latE6);
+            final int r = ControlMapUtil.metersToRadius(radius, projection, latE6 / 1E6);
 
             canvas.drawCircle(point.x, point.y, r, this.paint);
         }
