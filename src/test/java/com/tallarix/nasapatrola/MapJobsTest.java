@@ -8,6 +8,7 @@ import android.app.Dialog;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.graphics.Point;
+import android.location.LocationManager;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -236,6 +237,20 @@ public class MapJobsTest extends AppTestBase {
 		assertTrue(snippet, snippet.contains("Vaš vzdevek: janez"));
 		assertTrue(snippet, snippet.contains("Vaša zanesljivost: 50"));
 		assertEquals(View.GONE, balloon(com.tallarix.maps.R.id.ImageButtonConfirmPoi).getVisibility());
+	}
+
+	@Test
+	public void locationIsFollowedOnceAProviderComesOnAfterAPause() {
+		LocationManager manager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+		shadowOf(manager).setLocationEnabled(false);
+		loginAs(false);
+
+		shadowOf(manager).setLocationEnabled(true);
+		controller.pause().resume();
+		giveFix(activity, LAT, LON);
+
+		GeoPoint point = activity.getMapMarkersOverlayCurrent().getItem(0).getPoint();
+		assertEquals(LAT, point.getLatitudeE6() / 1E6, 1E-6);
 	}
 
 }

@@ -70,7 +70,7 @@ public class ControlMapData extends ControlMapDataCore<LocationListener, Locatio
 
 	/**
 	 * With no provider no updates are requested, but the listener is still stored, so
-	 * haveListener() reports true and resume() will not retry.
+	 * haveListener() reports true and resume() retries only once removeListener() has cleared it.
 	 */
 	private void setRegisterListener(LocationListener locationListener) {
 		setLocationListener(locationListener);
@@ -167,10 +167,11 @@ public class ControlMapData extends ControlMapDataCore<LocationListener, Locatio
 
 	/**
 	 * Meant to pair with removeListener(); it creates a new listener only if the old one was
-	 * cleared.
+	 * cleared, on the provider that is available now.
 	 */
 	public void resume(AbstractMapActivity mapActivity) {
 		if (!haveListener()) {
+			loadProvider();
 			final TallarixLocationListener locationListener = new TallarixLocationListener(mapActivity);
 			startListen(locationListener);
 		}
