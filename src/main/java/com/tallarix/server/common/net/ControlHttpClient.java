@@ -5,6 +5,7 @@ import android.net.Proxy;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.URI;
+import java.net.URISyntaxException;
 import java.net.URL;
 
 import org.apache.http.HttpEntity;
@@ -25,10 +26,7 @@ public class ControlHttpClient {
 
 	private static final HttpClient httpclient = getThreadSafeClient();
 
-	private static HttpGet httpRequest = null;
-
 	private static final HttpClient httpclientDocumentXml = getThreadSafeClientImageDocumentXml();
-	private static HttpGet httpRequestDocumentXml = null;
 
 	public static HttpClient getHttpclient() {
 		return httpclient;
@@ -89,9 +87,9 @@ public class ControlHttpClient {
 
 			inputStream = getStream(myURI);
 
-		} catch (Exception e) {
+		} catch (URISyntaxException e) {
 
-			e.printStackTrace();
+			throw new IOException(e);
 
 		}
 
@@ -101,18 +99,9 @@ public class ControlHttpClient {
 
 	public static InputStream getStream(URI myURL) throws IOException, ClientProtocolException {
 
-		InputStream inputStream = null;
-		try {
+		HttpGet httpRequest = new HttpGet(myURL);
 
-			httpRequest = new HttpGet(myURL);
-
-			inputStream = getInputStream(httpclient, httpRequest);
-
-		} catch (Exception e) {
-
-			e.printStackTrace();
-
-		}
+		InputStream inputStream = getInputStream(httpclient, httpRequest);
 
 		return inputStream;
 
@@ -123,7 +112,7 @@ public class ControlHttpClient {
 		InputStream inputStream = null;
 		try {
 
-			httpRequestDocumentXml = new HttpGet(myURL);
+			HttpGet httpRequestDocumentXml = new HttpGet(myURL);
 
 			inputStream = getInputStream(httpclientDocumentXml, httpRequestDocumentXml);
 

@@ -2,6 +2,7 @@ package com.tallarix.server.common.net;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import com.sun.net.httpserver.HttpServer;
@@ -11,6 +12,7 @@ import com.tallarix.pda.enumdata.EnumAction;
 import com.tallarix.server.common.util.ConvertUtil;
 import com.tallarix.server.common.util.ResponseMessage;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
@@ -98,13 +100,20 @@ public class CommandHttpTest {
 	}
 
 	@Test
-	public void failedReadIsReportedNotThrown() throws Exception {
-		server.stop(0);
-
-		ResponseMessage message = new Reader().execute(EnumAction.FULL_URL, url, 7L, false);
+	public void failedReadIsReportedAndUnreachableServerThrows() throws Exception {
+		ResponseMessage message = new CommandHttpGetTest() {
+			@Override
+			public ResponseMessage handleData(InputStream stream) throws Exception {
+				throw new IOException("prekinjeno");
+			}
+		}.execute(EnumAction.FULL_URL, url, 7L, false);
 
 		assertFalse(message.isCompleted());
-		assertTrue(message.getMessage().startsWith(ConstText.ГРЕШКА_ПРИ_УЧИТАВАЊУ_ПОДАТАКА_СА_СЕРВЕРА));
+		assertEquals(ConstText.ГРЕШКА_ПРИ_УЧИТАВАЊУ_ПОДАТАКА_СА_СЕРВЕРА + "prekinjeno", message.getMessage());
+
+		server.stop(0);
+		assertThrows(IOException.class, () -> new Reader().execute(EnumAction.FULL_URL, url, 7L, false));
+		assertThrows(IOException.class, () -> ControlHttpClient.getStream(new URL(url)));
 	}
 
 	@Test
