@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import com.tallarix.common.util.ControlObjectsTallarix;
 import com.tallarix.pda.entity.PdaDocument;
 import com.tallarix.pda.entity.PdaDocumentitem;
+import com.tallarix.server.actions.util.ControlItem;
 
 import java.util.Arrays;
 import java.util.List;
@@ -105,6 +106,16 @@ public class ControlCsvCommonTest {
 
 		assertEquals(1, items.size());
 		assertEquals("kept", items.get(0).getCol1());
+	}
+
+	@Test
+	public void itemIsFoundByItsColumnPastItemsWithoutIt() {
+		PdaDocument document = document(1);
+		item(document, 1, null, "a");
+		PdaDocumentitem found = item(document, 2, "janez", "b");
+
+		assertEquals(found, ControlItem.getItem(document, 1, "janez"));
+		assertNull(ControlItem.getItem(document, 1, "micka"));
 	}
 
 	@Test

@@ -178,7 +178,7 @@ public class ControlItem {
 
 			String name = ControlItem.getCol(pdaDocumentItemLocal, col1);
 
-			if (name.equals(valueToFind)) {
+			if (name != null && name.equals(valueToFind)) {
 				pdaDocumentitem = pdaDocumentItemLocal;
 				break;
 			}
