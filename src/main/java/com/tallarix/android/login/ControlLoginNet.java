@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.widget.Toast;
 
 import com.tallarix.android.dbnet.ControlDocumentsNet;
+import com.tallarix.android.prefs.ControlSettingsUser;
 import com.tallarix.android.text.ConstTextPartLogin;
 import com.tallarix.cbadm.entity.CbadmUser;
 import com.tallarix.cbadm.entity.CbadmUsersecurity;
@@ -62,7 +63,7 @@ public class ControlLoginNet extends ControlLogin {
 			}
 
 			boolean isOk = false;
-			if ("true".equals(loggedIn) || "false".equals(loggedIn))
+			if ("true".equals(loggedIn.trim()) || "false".equals(loggedIn.trim()))
 				isOk = true;
 
 			if (!isOk) {
@@ -124,6 +125,10 @@ public class ControlLoginNet extends ControlLogin {
 
 	@Override
 	protected void loginWrong(Context context) {
+		if (autoLogin) {
+			ControlSettingsUser.addLastLoginAuto(context, false);
+		}
+
 		if (message != null) {
 			Toast.makeText(context, message, Toast.LENGTH_LONG).show();
 		} else {

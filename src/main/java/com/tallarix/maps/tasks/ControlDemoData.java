@@ -121,7 +121,6 @@ public class ControlDemoData {
         Marker marker3         = new Marker("", getRandomLat(), getRandomLon(), markerType, getRandomReliability());
         Marker marker4         = new Marker("", getRandomLat(), getRandomLon(), markerType, getRandomReliability());
         Marker marker5         = new Marker("", getRandomLat(), getRandomLon(), markerType, getRandomReliability());
-        // This sixth marker gets no description, unlike the five before it.
         Marker markers         = new Marker("", getRandomLat(), getRandomLon(), markerType, getRandomReliability());
 
         String itemDescr = markerToText(marker1);
@@ -134,6 +133,8 @@ public class ControlDemoData {
         marker4.setDescr(itemDescr);
         itemDescr = markerToText(marker5);
         marker5.setDescr(itemDescr);
+        itemDescr = markerToText(markers);
+        markers.setDescr(itemDescr);
 
         listMarkers.add(marker1);
         listMarkers.add(marker2);

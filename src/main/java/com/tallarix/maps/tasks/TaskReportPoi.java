@@ -80,9 +80,11 @@ public class TaskReportPoi extends AsyncTask<Void, Void, PdaDocument> {
         if ("true".equalsIgnoreCase(col1)) {
             String message = result.getCol2();
             Toast.makeText(mapActivity, message, Toast.LENGTH_LONG).show();
-            // Unlike the failure path, this reload does not check isActive.
-            TaskLoadAllPoi taskLoadAllPoi = new TaskLoadAllPoi(mapActivity, false, false, false);
-            taskLoadAllPoi.execute(new MarkerType[0]);
+            // As on the failure path, the markers are reloaded only while the activity is active.
+            if (mapActivity.isActive()) {
+                TaskLoadAllPoi taskLoadAllPoi = new TaskLoadAllPoi(mapActivity, false, false, false);
+                taskLoadAllPoi.execute(new MarkerType[0]);
+            }
         } else {
             // On refusal the map is not reloaded.
             String message = result.getCol2();

@@ -32,6 +32,7 @@ public class ControlAdBlockDetect {
 				}
 
 			}
+			br.close();
 
 		} catch (Exception whAla) {
 			Log.d("Anti-adremoval", "Something bad happened!");

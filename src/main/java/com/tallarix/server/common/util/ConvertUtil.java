@@ -23,7 +23,7 @@ public class ConvertUtil {
 
 	/**
 	 * Returns one entry per line with the line terminators removed. An empty stream gives an empty
-	 * list. The caller's stream is closed after it has been fully read.
+	 * list. The caller's stream is closed after it has been read, or reading it failed.
 	 */
 	public static List<String> convertStreamToStringArray(final InputStream in,
 	                                                      final String encoding)
@@ -39,10 +39,13 @@ public class ConvertUtil {
 		String line = null;
 		// readLine treats "\n", "\r" and "\r\n" all as line ends, so the list does not show which
 		// one the input used.
-		while ((line = bufferedReader.readLine()) != null) {
-			list.add(line);
+		try {
+			while ((line = bufferedReader.readLine()) != null) {
+				list.add(line);
+			}
+		} finally {
+			in.close();
 		}
-		in.close();
 		return list;
 	}
 
@@ -68,12 +71,14 @@ public class ConvertUtil {
 		StringBuffer buff = new StringBuffer();
 
 		String line = null;
-		while ((line = bufferedReader.readLine()) != null) {
-			buff.append(line);
+		try {
+			while ((line = bufferedReader.readLine()) != null) {
+				buff.append(line);
+			}
+		} finally {
+			// This closes the caller's stream, also when reading it fails.
+			in.close();
 		}
-		// This closes the caller's stream. It is reached only after the whole stream has been
-		// read.
-		in.close();
 
 		String fullString = buff.toString();
 
