@@ -40,7 +40,7 @@ public class ControlLoginNet extends ControlLogin {
 		PdaDocument pdaDocument = ControlDocumentsNet.executeActionLogin(context, username, password, "2");
 		if (pdaDocument == null) {
 
-			message = "Pri preverjanju podatkov o uporabniku je prišlo do težav pri dostopu do strežnika. Preverite internetno povezavo ali poizkusite kasneje!";
+			message = ConstViewText.NIJE_BILO_MOGUĆE_KONTAKTIRATI_SERVER_RADI_PROVERE_VAŠIH_PODATAKA_PROVERITE_DA_LI_IMATE_ISPRAVNU_KONEKCIJU_ILI_POKUŠAJTE_KASNIJE;
 			return ret;
 		}
 
@@ -58,7 +58,7 @@ public class ControlLoginNet extends ControlLogin {
 
 			if (loggedIn == null) {
 
-				message = "Pri preverjanju podatkov o uporabniku je prišlo do težav pri dostopu do strežnika. Preverite internetno povezavo ali poizkusite kasneje!";
+				message = ConstViewText.NIJE_BILO_MOGUĆE_KONTAKTIRATI_SERVER_RADI_PROVERE_VAŠIH_PODATAKA_PROVERITE_DA_LI_IMATE_ISPRAVNU_KONEKCIJU_ILI_POKUŠAJTE_KASNIJE;
 				return ret;
 			}
 
@@ -68,7 +68,7 @@ public class ControlLoginNet extends ControlLogin {
 
 			if (!isOk) {
 
-				message = "Pri preverjanju podatkov o uporabniku je prišlo do težav pri dostopu do strežnika. Preverite internetno povezavo ali poizkusite kasneje!";
+				message = ConstViewText.NIJE_BILO_MOGUĆE_KONTAKTIRATI_SERVER_RADI_PROVERE_VAŠIH_PODATAKA_PROVERITE_DA_LI_IMATE_ISPRAVNU_KONEKCIJU_ILI_POKUŠAJTE_KASNIJE;
 				return ret;
 			}
 
@@ -115,7 +115,7 @@ public class ControlLoginNet extends ControlLogin {
 		}
 		catch (Exception e) {
 
-			message = "Napaka pri obdelavi podatkov o uporabniku. Prijava ni mogoča.";
+			message = ConstViewText.GREŠKA_PRILIKOM_OBRADE_KORISNIČKIH_PODATAKA_LOGOVANJE_NIJE_MOGUĆE;
 
 			e.printStackTrace();
 

@@ -88,22 +88,22 @@ public class ControlRegister {
     public void register(Context context) {
 
         if (usernameEditText == null) {
-            Toast.makeText(context, "Manjka uporabni\u0161ko ime!", Toast.LENGTH_LONG).show();
+            Toast.makeText(context, ConstViewText.NISTE_UNELI_KORISNIČKO_IME, Toast.LENGTH_LONG).show();
             return;
         }
 
         if (passwordEditText == null) {
-            Toast.makeText(context, "Manjka geslo!", Toast.LENGTH_LONG).show();
+            Toast.makeText(context, ConstViewText.NISTE_UNELI_LOZINKU, Toast.LENGTH_LONG).show();
             return;
         }
 
         if (passwordEditTextConfirmed == null) {
-            Toast.makeText(context, "Manjka ponovitev gesla!", Toast.LENGTH_LONG).show();
+            Toast.makeText(context, ConstViewText.NISTE_UNELI_PONOVLJENU_LOZINKU, Toast.LENGTH_LONG).show();
             return;
         }
 
         if (emailEditText == null) {
-            Toast.makeText(context, "Niste vnesli E-mail!", Toast.LENGTH_LONG).show();
+            Toast.makeText(context, ConstViewText.NISTE_UNELI_EMAIL_ADRESU, Toast.LENGTH_LONG).show();
             return;
         }
 
@@ -115,35 +115,35 @@ public class ControlRegister {
 
 
         if (ConstMethods.isEmptyOrNull(userName)) {
-            Toast.makeText(context, "Manjka uporabni\u0161ko ime!", Toast.LENGTH_LONG).show();
+            Toast.makeText(context, ConstViewText.NISTE_UNELI_KORISNIČKO_IME, Toast.LENGTH_LONG).show();
             return;
 
         }
 
         if (ConstMethods.isEmptyOrNull(password)) {
-            Toast.makeText(context, "Manjka geslo!", Toast.LENGTH_LONG).show();
+            Toast.makeText(context, ConstViewText.NISTE_UNELI_LOZINKU, Toast.LENGTH_LONG).show();
             return;
         }
 
         if (ConstMethods.isEmptyOrNull(passwordConfirmed)) {
-            Toast.makeText(context, "Manjka ponovitev gesla!", Toast.LENGTH_LONG).show();
+            Toast.makeText(context, ConstViewText.NISTE_UNELI_PONOVLJENU_LOZINKU, Toast.LENGTH_LONG).show();
             return;
         }
 
         if (ConstMethods.isEmptyOrNull(email)) {
-            Toast.makeText(context, "Niste vnesli E-mail!", Toast.LENGTH_LONG).show();
+            Toast.makeText(context, ConstViewText.NISTE_UNELI_EMAIL_ADRESU, Toast.LENGTH_LONG).show();
             return;
         }
 
 
         // Username must be 5 to 20 characters after trimming, both ends inclusive.
         if (userName.length() < 5) {
-            Toast.makeText(context, "Uporabni\u0161ko ime mora vsebovati najmanj pet (5) znakov!", Toast.LENGTH_LONG).show();
+            Toast.makeText(context, ConstViewText.KORISNIČKO_IME_MORA_BITI_MINIMALNO_5_ZNAKOVA, Toast.LENGTH_LONG).show();
             return;
         }
 
         if (userName.length() > 20) {
-            Toast.makeText(context, "Uporabni\u0161ko ime lahko vsebuje najve\u010d 20 znakov!", Toast.LENGTH_LONG).show();
+            Toast.makeText(context, ConstViewText.KORISNIČKO_IME_MOŽE_BITI_MAKSIMALNO_20_ZNAKOVA, Toast.LENGTH_LONG).show();
             return;
         }
 
@@ -151,18 +151,18 @@ public class ControlRegister {
         // Password must be 6 to 20 characters after trimming; only then is it compared with the
         // confirmation.
         if (password.length() < 6) {
-            Toast.makeText(context, "Geslo mora vsebovati najmanj \u0161est (6) znakov!", Toast.LENGTH_LONG).show();
+            Toast.makeText(context, ConstViewText.LOZINKA_MORA_BITI_MINIMALNO_OD_6_ZNAKOVA, Toast.LENGTH_LONG).show();
             return;
         }
 
         if (password.length() > 20) {
-            Toast.makeText(context, "Geslo lahko vsebuje najve\u010d 20 znakov!", Toast.LENGTH_LONG).show();
+            Toast.makeText(context, ConstViewText.LOZINKA_MOŽE_BITI_MAKSIMALNO_20_ZNAKOVA, Toast.LENGTH_LONG).show();
             return;
         }
 
 
         if (!password.equals(passwordConfirmed)) {
-            Toast.makeText(context, "Geslo in ponovljeno geslo morata biti enaka!", Toast.LENGTH_LONG).show();
+            Toast.makeText(context, ConstViewText.LOZINKA_I_PONOVLJENA_LOZINKA_MORAJU_BITI_ISTE, Toast.LENGTH_LONG).show();
             return;
         }
 
@@ -170,12 +170,12 @@ public class ControlRegister {
         // With the pattern below, the shortest address that can match is longer than 3 characters,
         // so this check only changes which message a very short entry gets.
         if (email.length() < 3) {
-            Toast.makeText(context, "E-mail mora imeti najmanj tri (3) znake!", Toast.LENGTH_LONG).show();
+            Toast.makeText(context, ConstViewText.EMAIL_ADRESA_MORA_BITI_MINIMALNO_OD_3_ZNAKA, Toast.LENGTH_LONG).show();
             return;
         }
 
         if (!isValidEmailAddress(email)) {
-            Toast.makeText(context, "E-mail ni pravilne oblike!", Toast.LENGTH_LONG).show();
+            Toast.makeText(context, ConstViewText.EMAIL_ADRESA_NIJE_U_ISPRAVNOM_OBLIKU, Toast.LENGTH_LONG).show();
             return;
         }
 
@@ -195,7 +195,7 @@ public class ControlRegister {
         PdaDocument pdaDocumentLogin = ControlDocumentsNet.executeActionRegister(context, userName, password, passwordConfirmed, email, "2");
 
         if (pdaDocumentLogin == null) {
-            message = "Pri registraciji je pri\u0161lo do te\u017eav pri dostopu do stre\u017enika. Preverite internetno povezavo ali poizkusite kasneje!";
+            message = ConstViewText.NIJE_BILO_MOGUĆE_KONTAKTIRATI_SERVER_RADI_REGISTRACIJE_PROVERITE_DA_LI_IMATE_ISPRAVNU_KONEKCIJU_ILI_POKUŠAJTE_KASNIJE;
             return false;
         }
 
@@ -223,12 +223,12 @@ public class ControlRegister {
         if (message != null) {
             Toast.makeText(context, message, Toast.LENGTH_LONG).show();
         } else {
-            Toast.makeText(context, "Napaka pri registraciji. Preverite internetno povezavo ali poizkusite kasneje!", Toast.LENGTH_LONG).show();
+            Toast.makeText(context, ConstViewText.GREŠKA_PRILIKOM_POKUŠAJA_REGISTRACIJE_PROVERITE_DA_LI_IMATE_ISPRAVNU_INTERNET_VEZU_PA_PROBAJTE_PONOVO, Toast.LENGTH_LONG).show();
         }
     }
 
     public void registerWrongServer(Context context, String message) {
-        Toast.makeText(context, "Napaka pri registraciji. " + message, Toast.LENGTH_LONG).show();
+        Toast.makeText(context, ConstViewText.GREŠKA_PRILIKOM_POKUŠAJA_REGISTRACIJE + message, Toast.LENGTH_LONG).show();
     }
 
     protected void registerOk(Context context) {

@@ -30,7 +30,7 @@ public class TaskLogin extends AsyncTask<Void, Void, CbadmUser> {
         super.onPreExecute();
         // Shown on the UI thread before doInBackground starts; onPostExecute always closes it,
         // whichever way the login ends.
-        controlLogin.showProgres("Prijava v teku", "Prosimo, po\u010dakajte.");
+        controlLogin.showProgres(ConstViewText.PRIJAVA_U_TOKU, ConstViewText.MOLIMO_VAS_SAČEKAJTE);
     }
 
     @Override

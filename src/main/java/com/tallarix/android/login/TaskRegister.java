@@ -29,7 +29,7 @@ public class TaskRegister extends AsyncTask<Void, Void, Boolean> {
     protected void onPreExecute() {
         super.onPreExecute();
         // The progress dialog reuses the login title text.
-        controlRegister.showProgres("Prijava v teku", "Prosimo, po\u010dakajte.");
+        controlRegister.showProgres(ConstViewText.PRIJAVA_U_TOKU, ConstViewText.MOLIMO_VAS_SAČEKAJTE);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.tallarix.maps.data;
 
+import com.tallarix.maps.ConstTextMaps;
+
 public class MarkerTypeActionPoint extends MarkerType {
 
 	private final int drawableId;
@@ -8,7 +10,7 @@ public class MarkerTypeActionPoint extends MarkerType {
 	 * Uses one drawable for every marker, whatever its reliability, under a fixed title.
 	 */
 	public MarkerTypeActionPoint(String type, int drawableId) {
-		super(type, "Lokacija, ki jo prijavljate");
+		super(type, ConstTextMaps.LOKACIJA_KOJU_PRIJAVLJUJETE);
 		this.drawableId = drawableId;
 	}
 

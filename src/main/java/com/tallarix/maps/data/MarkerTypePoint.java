@@ -1,5 +1,7 @@
 package com.tallarix.maps.data;
 
+import com.tallarix.maps.ConstTextMaps;
+
 public class MarkerTypePoint extends MarkerType {
 
 	private final int drawableId;
@@ -8,7 +10,7 @@ public class MarkerTypePoint extends MarkerType {
 	 * Uses one drawable for every marker, with a fixed title for the current location.
 	 */
 	public MarkerTypePoint(String type, int drawableId) {
-		super(type, "Trenutna lokacija");
+		super(type, ConstTextMaps.VAŠA_LOKACIJA);
 		this.drawableId = drawableId;
 	}
 

@@ -37,6 +37,7 @@ import com.tallarix.android.util.ControlException;
 import com.tallarix.android.util.ControlIsDebug;
 import com.tallarix.android.util.ControlView;
 import com.tallarix.android.view.control.ControlIcons;
+import com.tallarix.maps.ConstTextMaps;
 import com.tallarix.maps.R;
 import com.tallarix.maps.actions.ActionOnMap;
 import com.tallarix.maps.config.ConfigMap;
@@ -566,7 +567,7 @@ public abstract class AbstractMapActivity extends
 			double longitude = visionLocationGps.getLongitude();
 			Marker marker = new Marker("", String.valueOf(latitude), String
 					.valueOf(longitude), markerType);
-			marker.setDescr("Vaša trenutna lokacija.");
+			marker.setDescr(ConstTextMaps.OVO_JE_VAŠA_TRENUTNA_LOKACIJA);
 			controlMapData.setMarkerCurrent(marker);
 		} else {
 			controlMapData.setMarkerCurrent(null);
@@ -597,11 +598,11 @@ public abstract class AbstractMapActivity extends
 				}
 
 				StringBuffer buffer = ControlObjects.createStringBuffer();
-				buffer.append("Vaš vzdevek: ");
+				buffer.append(ConstTextMaps.VAŠ_NADIMAK);
 				buffer.append("<b>");
 				buffer.append(username);
 				buffer.append("</b><br>");
-				buffer.append("Vaša zanesljivost: ");
+				buffer.append(ConstTextMaps.VAŠA_POUZDANOST);
 				buffer.append("<b>");
 				buffer.append(reliabilityText);
 				buffer.append("</b><br>");
@@ -888,7 +889,7 @@ public abstract class AbstractMapActivity extends
 				Toast
 						.makeText(
 								this,
-								"Trenutne lokacije ne morem najti, zato prijava ni mogoča!",
+								ConstTextMaps.NIJE_PRONAĐENA_VAŠA_TRENUTNA_LOKACIJA_TAKO_DA_NIJE_MOGUĆE_DA_IZVRŠITE_PRIJAVU,
 								Toast.LENGTH_LONG).show();
 				return;
 			}
@@ -917,7 +918,7 @@ public abstract class AbstractMapActivity extends
 				Toast
 						.makeText(
 								this,
-								"Lokacije, ki je od vas oddaljena več kot #1# metrov, ne morete prijaviti."
+								ConstTextMaps.NE_MOŽETE_PRIJAVITI_LOKACIJU_KOJA_JE_DALJA_OD_VAS_VIŠE_OD_1_METARA
 										.replace("#1#",
 												""
 														+ confirmRadiusInMeters),

@@ -1,5 +1,6 @@
 package com.tallarix.maps.tasks;
 
+import com.tallarix.maps.ConstTextMaps;
 import com.tallarix.maps.config.ConfigMap;
 import com.tallarix.maps.core.ControlMapData;
 import com.tallarix.maps.data.Marker;
@@ -80,19 +81,19 @@ public class ControlDemoData {
      */
     public static String markerToText(String lastDate, int reliability, String lastUser, String firstUser) {
         StringBuffer buffer = ControlObjects.createStringBuffer();
-        buffer.append("Zanesljivost (0-100): ");
+        buffer.append(ConstTextMaps.POUZDANOST_0_100);
         buffer.append("<b>");
         buffer.append(reliability);
         buffer.append("</b><br>");
-        buffer.append("Zadnja prijava: ");
+        buffer.append(ConstTextMaps.POSLEDNJA_PRIJAVA);
         buffer.append("<b>");
         buffer.append(lastDate);
         buffer.append("</b><br>");
-        buffer.append("Zadnji prijavil: ");
+        buffer.append(ConstTextMaps.POSLEDNJI_PRIJAVIO);
         buffer.append("<b>");
         buffer.append(lastUser);
         buffer.append("</b><br>");
-        buffer.append("Prvi prijavil: ");
+        buffer.append(ConstTextMaps.PRVI_PRIJAVIO);
         buffer.append("<b>");
         buffer.append(firstUser);
         buffer.append("</b>");

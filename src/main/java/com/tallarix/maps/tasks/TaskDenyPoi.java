@@ -6,6 +6,7 @@ import android.widget.Toast;
 import com.tallarix.android.dbnet.ControlDocumentsNet;
 import com.tallarix.android.maps.VisionLocation;
 import com.tallarix.android.prefs.ControlSettingsUser;
+import com.tallarix.maps.ConstTextMaps;
 import com.tallarix.maps.core.ControlMapData;
 import com.tallarix.maps.data.Marker;
 import com.tallarix.maps.forms.AbstractMapActivity;
@@ -45,7 +46,7 @@ public class TaskDenyPoi extends AsyncTask<Void, Void, PdaDocument> {
             // Without a location and with the override off, no request is sent and only the
             // message is set.
             if (visionLocation == null && !ControlMapUser.isSameLocationasPoi(mapActivity)) {
-                messagePre = "Preklic ni mogoč, ker vaša lokacija ni najdena. Preverite, ali je GPS vklopljen!";
+                messagePre = ConstTextMaps.NE_MOŽETE_IZVRŠITI_NEGIRANJE_POŠTO_VAŠA_LOKACIJA_NIJE_JOŠ_UVEK_ODREĐENA_PROVERITE_DA_LI_VAM_JE_UKLJUČEN_GPS;
             } else {
                 messagePre = null;
 
@@ -83,7 +84,7 @@ public class TaskDenyPoi extends AsyncTask<Void, Void, PdaDocument> {
         }
 
         if (result == null) {
-            String message = "Težave pri dostopu do strežnika. Preverite internetno povezavo.";
+            String message = ConstTextMaps.PROBLEM_PRILIKOM_KONTAKTIRANJA_SERVERA_MOGUĆ_PROBLEM_SA_INTERNET_KONEKCIJOM;
             Toast.makeText(mapActivity, message, Toast.LENGTH_LONG).show();
             return;
         }

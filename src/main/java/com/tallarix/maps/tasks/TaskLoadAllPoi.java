@@ -14,6 +14,7 @@ import com.google.android.maps.GeoPoint;
 import com.tallarix.android.dbnet.ControlDocumentsNet;
 import com.tallarix.android.maps.VisionLocation;
 import com.tallarix.android.prefs.ControlSettingsUser;
+import com.tallarix.maps.ConstTextMaps;
 import com.tallarix.maps.R;
 import com.tallarix.maps.config.ConfigMap;
 import com.tallarix.maps.core.ControlMapData;
@@ -83,8 +84,8 @@ public class TaskLoadAllPoi extends AsyncTask<MarkerType, Void, PdaDocument> {
             VisionLocation visionLocation = controlMapData.getVisionLocationGps();
 
             // Fallback coordinates used when there is no GPS fix.
-            String latitudeUser  = "46.057864";
-            String longitudeUser = "14.510328";
+            String latitudeUser  = ConstTextMaps.DEFAULT_LOCATION_LAT;
+            String longitudeUser = ConstTextMaps.DEFAULT_LOCATION_LON;
             if (visionLocation != null) {
                 latitudeUser  = ControlDemoData.toString(visionLocation.getLatitude());
                 longitudeUser = ControlDemoData.toString(visionLocation.getLongitude());
@@ -143,7 +144,7 @@ public class TaskLoadAllPoi extends AsyncTask<MarkerType, Void, PdaDocument> {
 
         // Reliability 65 and 30 select among the three drawables; the exact rule is in
         // MarkerType3Reliability.
-        MarkerType markerType = new MarkerType3Reliability("patrola", drawableIdPatrola1, drawableIdPatrola2, drawableIdPatrola3, 65, 30, "Policijska kontrola");
+        MarkerType markerType = new MarkerType3Reliability("patrola", drawableIdPatrola1, drawableIdPatrola2, drawableIdPatrola3, 65, 30, ConstTextMaps.PATROLA);
 
         List<Marker> listMarkers;
 
@@ -158,7 +159,7 @@ public class TaskLoadAllPoi extends AsyncTask<MarkerType, Void, PdaDocument> {
 
             // The list stays empty on failure, so the existing markers are cleared from the map.
             if (pdaDocumentResult == null) {
-                String message = "Pri pridobivanju podatkov je prišlo do težav pri dostopu do strežnika. Preverite internetno povezavo ali poizkusite kasneje!";
+                String message = ConstTextMaps.NIJE_BILO_MOGUĆE_KONTAKTIRATI_SERVER_RADI_DOBIJANJA_PODATAKA_PROVERITE_DA_LI_IMATE_ISPRAVNU_KONEKCIJU_ILI_POKUŠAJTE_KASNIJE;
                 Toast.makeText(mapActivity, message, Toast.LENGTH_SHORT).show();
             } else {
 
@@ -186,7 +187,7 @@ public class TaskLoadAllPoi extends AsyncTask<MarkerType, Void, PdaDocument> {
 
                 } else {
                     String message = pdaDocumentResult.getCol2();
-                    Toast.makeText(mapActivity, "Sporočilo: " + message, Toast.LENGTH_LONG).show();
+                    Toast.makeText(mapActivity, ConstTextMaps.PORUKA + message, Toast.LENGTH_LONG).show();
                 }
 
             }
@@ -247,12 +248,12 @@ public class TaskLoadAllPoi extends AsyncTask<MarkerType, Void, PdaDocument> {
 		NotificationManager mNotificationManager = (NotificationManager) mapActivity.getSystemService(ns);
 
 		int icon                     = R.drawable.icon;        // icon from resources
-		CharSequence tickerText      = "Policijska kontrola vas opozarja!"; // ticker-text
+		CharSequence tickerText      = ConstTextMaps.NAŠA_PATROLA_VAS_UPOZORAVA; // ticker-text
 		long when                    = System.currentTimeMillis();         // notification time
 		Notification notification    = new Notification(icon, tickerText, when);
 		Context context              = mapActivity.getApplicationContext();      // application Context
-		CharSequence contentTitle    = "Opozorilo";  // expanded message title
-		CharSequence contentText     = "Verjetna policijska kontrola v krogu "+ ConstPoi.CONFIRM_RADIUS +" metrov!";      // expanded message text
+		CharSequence contentTitle    = ConstTextMaps.UPOZORENJE;  // expanded message title
+		CharSequence contentText     = ConstTextMaps.MOGUĆA_OPASNOST_U_KRUGU_OD + ConstPoi.CONFIRM_RADIUS + ConstTextMaps.METARA;      // expanded message text
 
 		Intent notificationIntent    = new Intent(context, getActivityClassToStart());
 		PendingIntent contentIntent  = PendingIntent.getActivity(context, 0, notificationIntent, 0);

@@ -5,6 +5,7 @@ import android.widget.Toast;
 
 import com.tallarix.android.dbnet.ControlDocumentsNet;
 import com.tallarix.android.prefs.ControlSettingsUser;
+import com.tallarix.maps.ConstTextMaps;
 import com.tallarix.maps.data.MarkerType;
 import com.tallarix.maps.forms.AbstractMapActivity;
 import com.tallarix.pda.entity.PdaDocument;
@@ -64,7 +65,7 @@ public class TaskReportPoi extends AsyncTask<Void, Void, PdaDocument> {
     protected void onPostExecute(PdaDocument result) {
 
         if (result == null) {
-            String message = "Težave pri dostopu do strežnika. Preverite internetno povezavo.";
+            String message = ConstTextMaps.PROBLEM_PRILIKOM_KONTAKTIRANJA_SERVERA_MOGUĆ_PROBLEM_SA_INTERNET_KONEKCIJOM;
             Toast.makeText(mapActivity, message, Toast.LENGTH_LONG).show();
             // Even after a failure the markers are reloaded once, and only while the activity is
             // active.
