@@ -199,17 +199,17 @@ public class ControlRegister {
             return false;
         }
 
-        String s = pdaDocumentLogin.getCol1();
-        if (s == null) {
+        String registered = pdaDocumentLogin.getCol1();
+        if (registered == null) {
             message = "!!!";
             return false;
         }
 
         String message = pdaDocumentLogin.getCol2();
-        s = s.trim();
+        registered = registered.trim();
         if (message != null) message = message.trim();
         this.message = message;
-        if ("true".equals(s)) {
+        if ("true".equals(registered)) {
             return true;
         }
 
@@ -238,10 +238,8 @@ public class ControlRegister {
     public boolean isValidEmailAddress(String emailAddress) {
         String expression = "^[\\w\\-]([\\.\\w]*[\\w])?@([\\w\\-]+\\.)+[A-Z]{2,}$";
 
-        CharSequence inputStr = emailAddress;
-
         Pattern pattern = Pattern.compile(expression, Pattern.CASE_INSENSITIVE);
-        Matcher matcher = pattern.matcher(inputStr);
+        Matcher matcher = pattern.matcher(emailAddress);
 
         return matcher.matches();
 

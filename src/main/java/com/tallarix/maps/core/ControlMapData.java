@@ -48,9 +48,7 @@ public class ControlMapData extends ControlMapDataCore<LocationListener, Locatio
 		loadLocation();
 
 		final TallarixLocationListener locationListener = new TallarixLocationListener(mapActivity);
-
-		LocationListener instanceLocationListener = locationListener;
-		loadLocation(mapActivity, instanceLocationListener);
+		loadLocation(mapActivity, locationListener);
 	}
 
 	/**
@@ -105,8 +103,7 @@ public class ControlMapData extends ControlMapDataCore<LocationListener, Locatio
 	 * Registers only when no listener is held, so repeated calls never stack several listeners.
 	 */
 	public void startListen(TallarixLocationListener locationListener) {
-		LocationListener locationListener2 = getLocationListener();
-		if (locationListener2 == null) {
+		if (getLocationListener() == null) {
 			setRegisterListener(locationListener);
 		}
 	}

@@ -31,11 +31,11 @@ public class ControlMapUtil {
 
 	private static double factor(double _lat) {
 		// Cache key is the latitude in thousandths of a degree, truncated.
-		long lattitudeOn4 = (long) (_lat * 1000);
+		long latitudeKey = (long) (_lat * 1000);
 
 		double retValue = 0;
-		if (mapCosinus.containsKey(lattitudeOn4)) {
-			retValue = mapCosinus.get(lattitudeOn4);
+		if (mapCosinus.containsKey(latitudeKey)) {
+			retValue = mapCosinus.get(latitudeKey);
 		} else {
 			retValue = 1 / Math.cos(Math.toRadians(_lat));
 			// cos is positive for latitudes under 90 degrees, so a negative result is only
@@ -43,7 +43,7 @@ public class ControlMapUtil {
 			if (retValue < 0) {
 				// should not happen
 			} else {
-				mapCosinus.put(lattitudeOn4, retValue);
+				mapCosinus.put(latitudeKey, retValue);
 			}
 		}
 

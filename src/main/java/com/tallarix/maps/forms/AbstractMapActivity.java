@@ -95,7 +95,7 @@ public abstract class AbstractMapActivity extends
 
 	protected Dialog dialog = null;
 
-	protected final Handler handler = new android.os.Handler();
+	protected final Handler handler = new Handler();
 
 	/**
 	 * Runnable koji izvrsava slow metodu.
@@ -340,8 +340,8 @@ public abstract class AbstractMapActivity extends
 	}
 
 	@Override
-	public void showProgress(String titile, String message) {
-		progressDialog = ControlProgress.showProgress(titile, message, false,
+	public void showProgress(String title, String message) {
+		progressDialog = ControlProgress.showProgress(title, message, false,
 				progressDialog, this);
 	}
 
@@ -616,7 +616,7 @@ public abstract class AbstractMapActivity extends
 				MarkerOverlayItem overlayItem = ControlOverlayItem
 						.createOverlayItem(mapDrawable, mapMarkersOverlay,
 								markerCurrent, drawableId, geoPoint, false,
-								false, true, AbstractMapActivity.this);
+								false, true, this);
 				mapMarkersOverlay.addOverlay(overlayItem);
 			}
 		}
@@ -678,7 +678,7 @@ public abstract class AbstractMapActivity extends
 				MarkerOverlayItem overlayItem = ControlOverlayItem
 						.createOverlayItem(mapDrawable, mapMarkersOverlay,
 								markerCurrent, drawableId, geoPoint, false,
-								false, true, AbstractMapActivity.this);
+								false, true, this);
 				mapMarkersOverlay.addOverlay(overlayItem);
 			}
 		}
@@ -824,7 +824,7 @@ public abstract class AbstractMapActivity extends
 		// The dialog is indeterminate and cannot be cancelled. It is dismissed only by
 		// runnableAfterProgress, which runs on the UI thread.
 		progressDialog = ProgressDialog
-				.show(AbstractMapActivity.this, title, message, true, false);
+				.show(this, title, message, true, false);
 
 		Runnable obtainResultsRunnable = new Runnable() {
 			public void run() {
@@ -979,11 +979,11 @@ public abstract class AbstractMapActivity extends
 		double laE6 = geoPoint.getLatitudeE6();
 		// Microdegrees are converted to degrees for android.location.Location. For example,
 		// -122084000 becomes -122.084.
-		double laGrini = laE6 / 1E6;
-		locationA.setLatitude(laGrini);
+		double latitude = laE6 / 1E6;
+		locationA.setLatitude(latitude);
 		double loE6 = geoPoint.getLongitudeE6();
-		double loGrini = loE6 / 1E6;
-		locationA.setLongitude(loGrini);
+		double longitude = loE6 / 1E6;
+		locationA.setLongitude(longitude);
 
 		return locationA;
 	}

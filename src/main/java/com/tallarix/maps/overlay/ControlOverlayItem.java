@@ -30,14 +30,14 @@ public class ControlOverlayItem {
                 showDeny, isCurrentLocation);
 
         // drawables are cached per resource id, already bound
-        final Drawable drawablCached = mapDrawable.get(drawableMarker);
-        if (drawablCached == null) {
+        final Drawable drawableCached = mapDrawable.get(drawableMarker);
+        if (drawableCached == null) {
             final Drawable drawable = mapActivity.getResources().getDrawable(drawableMarker);
             final Drawable boundDrawable = mapMarkersOverlay.boundIt(drawable);
             mapDrawable.put(drawableMarker, boundDrawable);
             overlayItem.setMarker(boundDrawable);
         } else {
-            overlayItem.setMarker(drawablCached);
+            overlayItem.setMarker(drawableCached);
         }
 
         return overlayItem;

@@ -122,7 +122,7 @@ public class ControlDemoData {
         Marker marker3         = new Marker("", getRandomLat(), getRandomLon(), markerType, getRandomReliability());
         Marker marker4         = new Marker("", getRandomLat(), getRandomLon(), markerType, getRandomReliability());
         Marker marker5         = new Marker("", getRandomLat(), getRandomLon(), markerType, getRandomReliability());
-        Marker markers         = new Marker("", getRandomLat(), getRandomLon(), markerType, getRandomReliability());
+        Marker marker6         = new Marker("", getRandomLat(), getRandomLon(), markerType, getRandomReliability());
 
         String itemDescr = markerToText(marker1);
         marker1.setDescr(itemDescr);
@@ -134,8 +134,8 @@ public class ControlDemoData {
         marker4.setDescr(itemDescr);
         itemDescr = markerToText(marker5);
         marker5.setDescr(itemDescr);
-        itemDescr = markerToText(markers);
-        markers.setDescr(itemDescr);
+        itemDescr = markerToText(marker6);
+        marker6.setDescr(itemDescr);
 
         listMarkers.add(marker1);
         listMarkers.add(marker2);
@@ -143,7 +143,7 @@ public class ControlDemoData {
         listMarkers.add(marker4);
         listMarkers.add(marker5);
 
-        listMarkers.add(markers);
+        listMarkers.add(marker6);
 
         return listMarkers;
     }

@@ -129,7 +129,7 @@ public class BalloonOverlayView extends FrameLayout {
                     // The icon and listener are reset on every call, because the same button
                     // serves each item and the listener captures the current item.
                     ControlIcons.addIconImage(mapActivity, buttonConfirmPoi, configMap.getImageIdConfirmPoi(), false);
-                    OnClickListener onClickListenerLocate = new OnClickListener() {
+                    OnClickListener onClickListenerConfirm = new OnClickListener() {
 
                         @Override
                         public void onClick(View v) {
@@ -141,7 +141,7 @@ public class BalloonOverlayView extends FrameLayout {
                         }
 
                     };
-                    buttonConfirmPoi.setOnClickListener(onClickListenerLocate);
+                    buttonConfirmPoi.setOnClickListener(onClickListenerConfirm);
                     buttonConfirmPoi.setVisibility(VISIBLE);
 
                 } else {
@@ -152,7 +152,7 @@ public class BalloonOverlayView extends FrameLayout {
             if (buttonDenyPoi != null) {
                 if (item.isShowDeny()) {
                     ControlIcons.addIconImage(mapActivity, buttonDenyPoi, configMap.getImageIdDenyPoi(), false);
-                    OnClickListener onClickListenerLocate = new OnClickListener() {
+                    OnClickListener onClickListenerDeny = new OnClickListener() {
 
                         @Override
                         public void onClick(View v) {
@@ -162,7 +162,7 @@ public class BalloonOverlayView extends FrameLayout {
                         }
 
                     };
-                    buttonDenyPoi.setOnClickListener(onClickListenerLocate);
+                    buttonDenyPoi.setOnClickListener(onClickListenerDeny);
 
                     buttonDenyPoi.setVisibility(VISIBLE);
 
@@ -179,7 +179,7 @@ public class BalloonOverlayView extends FrameLayout {
 
                 } else {
                     ControlIcons.addIconImage(mapActivity, buttonCancelPoi, configMap.getImageIdCancelPoi(), false);
-                    OnClickListener onClickListenerLocate = new OnClickListener() {
+                    OnClickListener onClickListenerCancel = new OnClickListener() {
 
                         @Override
                         public void onClick(View v) {
@@ -187,7 +187,7 @@ public class BalloonOverlayView extends FrameLayout {
                         }
 
                     };
-                    buttonCancelPoi.setOnClickListener(onClickListenerLocate);
+                    buttonCancelPoi.setOnClickListener(onClickListenerCancel);
 
                     buttonCancelPoi.setVisibility(VISIBLE);
                 }
