@@ -168,15 +168,15 @@ public class ControlItem {
 		return value;
 	}
 
-	public static PdaDocumentitem getItem(PdaDocument docFrom, int col1, String valueToFind) {
+	public static PdaDocumentitem getItem(PdaDocument docFrom, int col, String valueToFind) {
 
 		PdaDocumentitem pdaDocumentitem = null;
 
-		List<? extends PdaDocumentitem> ali = docFrom.getPdaDocumentitemList();
+		List<? extends PdaDocumentitem> listItems = docFrom.getPdaDocumentitemList();
 
-		for (PdaDocumentitem pdaDocumentItemLocal : ali) {
+		for (PdaDocumentitem pdaDocumentItemLocal : listItems) {
 
-			String name = ControlItem.getCol(pdaDocumentItemLocal, col1);
+			String name = ControlItem.getCol(pdaDocumentItemLocal, col);
 
 			if (name != null && name.equals(valueToFind)) {
 				pdaDocumentitem = pdaDocumentItemLocal;

@@ -16,7 +16,7 @@ public class CommandHttpCommon {
 	private static final String UPDATE_ZIP = "update.zip";
 	private static final String UPDATETEST_ZIP = "updatetest.zip";
 	private static final String UPDATETEST_TXT = "updatetest.txt";
-	private static final String UPDATEVERSION_SQL = "updateversion.txt";
+	private static final String UPDATEVERSION_TXT = "updateversion.txt";
 	private static final String PERGAMENT_VENDING_APK = "PergamentVending.apk";
 
 	public static String createLink(EnumAction action, final List<CommandParam> listOfParam, String downloadServletURL, Long currentUserId, final boolean logAllUsers) {
@@ -85,7 +85,7 @@ public class CommandHttpCommon {
 					+ CommandHttpCommon.PERGAMENT_VENDING_APK;
 		} else if (action.equals(EnumAction.QUERY_UPDATE)) {
 			downloadServletURL = downloadServletURL
-					+ CommandHttpCommon.UPDATEVERSION_SQL;
+					+ CommandHttpCommon.UPDATEVERSION_TXT;
 
 		} else if (action.equals(EnumAction.FULL_URL)) {
 			// the given URL is used unchanged

@@ -55,7 +55,7 @@ public abstract class CommandHttpGet {
 
 			URL url = new URL(link);
 			
-			URLConnection con = (URLConnection) url.openConnection();
+			URLConnection con = url.openConnection();
 
 			is = con.getInputStream();
 		}

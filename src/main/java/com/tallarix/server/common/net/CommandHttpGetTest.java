@@ -34,7 +34,7 @@ public abstract class CommandHttpGetTest extends CommandHttpGet {
 
 		String link = CommandHttpCommon.createLink(action, downloadServletURL, currentUserId, logAllUsers);
 
-		java.net.URL url = new URL(link);
+		URL url = new URL(link);
 		HttpURLConnection urlConnection = (HttpURLConnection) url.openConnection();
 
 		try {
