@@ -23,7 +23,7 @@ public class ControlResourcesLang {
         boolean result = false;
         if (ControlLanguage.isEnglish()) {
             String appPackageName = ControlCustomFactory.getInstance().getPackageName();
-            String laguageForPhone = Locale.getDefault().getISO3Language();
+            String languageForPhone = Locale.getDefault().getISO3Language();
             EnumAppLanguages enumAppLanguages = mapAppLanguages.get(appPackageName);
             if (enumAppLanguages != null) {
                 List<EnumSupportedLanguage> list = enumAppLanguages.getListSupportedLanguage();
@@ -31,7 +31,7 @@ public class ControlResourcesLang {
                     for (EnumSupportedLanguage enumSupportedLanguage : list) {
                         List<String> codes = enumSupportedLanguage.getCountryCodes();
                         for (String code : codes) {
-                            if (code.equalsIgnoreCase(laguageForPhone)) {
+                            if (code.equalsIgnoreCase(languageForPhone)) {
                                 result = enumSupportedLanguage.isCyrilic();
                                 if (result) {
                                     return result;
@@ -75,7 +75,7 @@ public class ControlResourcesLang {
             result = BUNDLE_NAME_ENGLISH;
             
             String appPackageName = ControlCustomFactory.getInstance().getPackageName();
-            String laguageForPhone = Locale.getDefault().getISO3Language();
+            String languageForPhone = Locale.getDefault().getISO3Language();
             EnumAppLanguages enumAppLanguages = mapAppLanguages.get(appPackageName);
             if (enumAppLanguages != null) {
                 List<EnumSupportedLanguage> list = enumAppLanguages.getListSupportedLanguage();
@@ -83,7 +83,7 @@ public class ControlResourcesLang {
                     for (EnumSupportedLanguage enumSupportedLanguage : list) {
                         List<String> codes = enumSupportedLanguage.getCountryCodes();
                         for (String code : codes) {
-                            if (code.equalsIgnoreCase(laguageForPhone)) {
+                            if (code.equalsIgnoreCase(languageForPhone)) {
                                 return enumSupportedLanguage.getBundle();
                             }
                         }

@@ -34,7 +34,7 @@ public class ControlAdBlockDetect {
 			}
 			br.close();
 
-		} catch (Exception whAla) {
+		} catch (Exception e) {
 			Log.d("Anti-adremoval", "Something bad happened!");
 		}
 
